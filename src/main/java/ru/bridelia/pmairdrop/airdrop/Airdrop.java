@@ -49,5 +49,5 @@ public class Airdrop {
     public native List<ItemStack> getRewards();
     public native Material getDropBlock();
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

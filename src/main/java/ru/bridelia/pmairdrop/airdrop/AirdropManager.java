@@ -101,7 +101,9 @@ public class AirdropManager {
 
     private native List<ItemStack> selectRandomDropRewards(AirdropType type, List<ItemStack> allRewards);
 
-    public native boolean isActive();
+    public boolean isActive() {
+        return isActive;
+    }
 
     /**
      * The state keys used by the countdown are "airdrop-opening" and "airdrop-opened".
@@ -135,5 +137,5 @@ public class AirdropManager {
         plugin.getProtectionManager().clearAirdropArea();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

@@ -43,5 +43,5 @@ public class Boss {
     public native void teleportToSpawn();
     public native boolean isAlive();
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

@@ -30,5 +30,5 @@ public class BossDamageListener implements Listener {
     @EventHandler
     public native void onBossDamage(EntityDamageEvent event);
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

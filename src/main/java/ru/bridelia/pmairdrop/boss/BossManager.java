@@ -83,5 +83,5 @@ public class BossManager implements Listener {
         }
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

@@ -60,5 +60,5 @@ public class BossBarManager {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

@@ -29,5 +29,5 @@ public class AirdropCommand implements CommandExecutor {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

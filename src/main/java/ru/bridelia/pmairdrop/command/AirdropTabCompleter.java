@@ -23,6 +23,6 @@ public class AirdropTabCompleter implements TabCompleter {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 
 }

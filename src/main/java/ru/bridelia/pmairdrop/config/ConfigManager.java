@@ -1,9 +1,11 @@
 package ru.bridelia.pmairdrop.config;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
 
 import ru.bridelia.pmairdrop.PmAirDrop;
 
@@ -27,12 +29,30 @@ public class ConfigManager {
         reloadConfig();
         loadRewards();
     }
-    public native void reloadConfig();
-    public native FileConfiguration getConfig();
+    public void reloadConfig() {
+        plugin.saveDefaultConfig();
+        plugin.reloadConfig();
+        config = plugin.getConfig();
+    }
+    public FileConfiguration getConfig() {
+        return config;
+    }
 
-    public native void loadRewards();
+    public void loadRewards() {
+        File file = new File(plugin.getDataFolder(), "rewards.yml");
+        if (!file.exists()) {
+            plugin.saveResource("rewards.yml", false);
+        }
+        rewardsConfig = YamlConfiguration.loadConfiguration(file);
+        rewards.clear();
+        for (String key : rewardsConfig.getKeys(false)) {
+            rewards.put(key, rewardsConfig.getStringList(key));
+        }
+    }
 
-    public native Map<String, Object> getRewards();
+    public Map<String, Object> getRewards() {
+        return rewards;
+    }
 
     // Registers the native implementations of this class's methods
     static {
@@ -40,5 +60,5 @@ public class ConfigManager {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

@@ -34,5 +34,5 @@ public class HologramManager {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

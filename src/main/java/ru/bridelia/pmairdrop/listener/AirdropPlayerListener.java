@@ -39,6 +39,6 @@ public class AirdropPlayerListener implements Listener {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 
 }

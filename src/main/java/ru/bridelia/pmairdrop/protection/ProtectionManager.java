@@ -61,6 +61,6 @@ public class ProtectionManager implements Listener {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 
 }

@@ -10,7 +10,12 @@ import wendogs.nativka.Loader;
  * Starts the recurring automatic airdrop spawning; the scheduling itself is native.
  */
 public class AutoSpawnScheduler {
-    public native static void startAutoSpawn(final PmAirDrop plugin);
+    public static void startAutoSpawn(final PmAirDrop plugin) {
+        if (plugin.getConfigManager().getConfig().getBoolean("auto-spawn.enabled")) {
+            long period = plugin.getConfigManager().getConfig().getInt("auto-spawn.interval-minutes") * 60L * 20L;
+            Bukkit.getScheduler().runTaskTimer(plugin, () -> _lambda$startAutoSpawn$0(plugin), period, period);
+        }
+    }
 
     // Scheduled task body; resolved by name from the native startAutoSpawn
     private static void _lambda$startAutoSpawn$0(final PmAirDrop plugin) {
@@ -23,5 +28,5 @@ public class AutoSpawnScheduler {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

@@ -1,12 +1,16 @@
 package ru.bridelia.pmairdrop.util;
 
+import org.bukkit.ChatColor;
+
 import wendogs.nativka.Loader;
 
 /**
  * Translates colour codes in text used for titles such as the boss bar.
  */
 public class ColorUtil {
-    public static native String color(String s);
+    public static String color(String s) {
+        return ChatColor.translateAlternateColorCodes('&', s);
+    }
 
     // Registers the native implementations of this class's methods
     static {
@@ -14,5 +18,5 @@ public class ColorUtil {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

@@ -6,7 +6,7 @@ import wendogs.nativka.Loader;
 
 public class ItemStackUtil {
     // Bound by name in the native library.
-    native public static void $wendogsLoader();
+    public static void $wendogsLoader() {}
 
     native public static String getDisplayName(ItemStack itemStack);
 

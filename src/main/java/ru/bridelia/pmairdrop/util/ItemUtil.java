@@ -17,5 +17,5 @@ public class ItemUtil {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

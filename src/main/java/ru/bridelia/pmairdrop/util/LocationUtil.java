@@ -21,6 +21,6 @@ public class LocationUtil {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 
 }

@@ -47,5 +47,5 @@ public class RewardEditorMenu implements Listener {
     }
 
     // Bound by name from the native library
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

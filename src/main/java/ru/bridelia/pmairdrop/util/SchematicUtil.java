@@ -21,5 +21,5 @@ public class SchematicUtil {
         $wendogsLoader();
     }
 
-    public static native void $wendogsLoader();
+    public static void $wendogsLoader() {}
 }

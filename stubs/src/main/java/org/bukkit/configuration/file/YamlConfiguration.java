@@ -1,0 +1,38 @@
+// Stand-in for the Bukkit API's YamlConfiguration, on snakeyaml as the server has it.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.yaml.snakeyaml.DumperOptions;
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration extends FileConfiguration {
+    /** A missing or unreadable file gives an empty configuration. */
+    public static YamlConfiguration loadConfiguration(File file) {
+        YamlConfiguration config = new YamlConfiguration();
+        try (Reader reader = Files.newBufferedReader(file.toPath())) {
+            Map<String, Object> loaded = new Yaml().load(reader);
+            if (loaded != null) {
+                config.root = new LinkedHashMap<>(loaded);
+            }
+        } catch (IOException e) {
+            System.out.println("[Server] Cannot load " + file + ": " + e);
+        }
+        return config;
+    }
+
+    public void save(File file) throws IOException {
+        DumperOptions options = new DumperOptions();
+        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+        file.getParentFile().mkdirs();
+        try (Writer writer = Files.newBufferedWriter(file.toPath())) {
+            new Yaml(options).dump(root, writer);
+        }
+    }
+}
