@@ -39,15 +39,34 @@ public class Airdrop {
         this.isOpening = false;
         this.isOpened = false;
     }
-    public native Location getLocation();
-    public native AirdropType getType();
-    public native boolean isOpening();
-    public native boolean isOpened();
-    public native void startOpening(long openingStartTime);
-    public native void setOpened(boolean opened);
-    public native long getOpeningStartTime();
-    public native List<ItemStack> getRewards();
-    public native Material getDropBlock();
+    public Location getLocation() {
+        return location;
+    }
+    public AirdropType getType() {
+        return type;
+    }
+    public boolean isOpening() {
+        return isOpening;
+    }
+    public boolean isOpened() {
+        return isOpened;
+    }
+    public void startOpening(long openingStartTime) {
+        this.isOpening = true;
+        this.openingStartTime = openingStartTime;
+    }
+    public void setOpened(boolean opened) {
+        this.isOpened = opened;
+    }
+    public long getOpeningStartTime() {
+        return openingStartTime;
+    }
+    public List<ItemStack> getRewards() {
+        return rewards;
+    }
+    public Material getDropBlock() {
+        return dropBlock;
+    }
 
     public static void $wendogsLoader() {}
 }

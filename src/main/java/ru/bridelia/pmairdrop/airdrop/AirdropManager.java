@@ -1,11 +1,16 @@
 package ru.bridelia.pmairdrop.airdrop;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.boss.BarColor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
@@ -16,6 +21,12 @@ import ru.bridelia.pmairdrop.boss.BossManager;
 import ru.bridelia.pmairdrop.bossbar.BossBarManager;
 import ru.bridelia.pmairdrop.hologram.HologramManager;
 import ru.bridelia.pmairdrop.listener.AirdropPlayerListener;
+import ru.bridelia.pmairdrop.util.ColorUtil;
+import ru.bridelia.pmairdrop.util.ItemStackUtil;
+import ru.bridelia.pmairdrop.util.ItemUtil;
+import ru.bridelia.pmairdrop.util.LocationUtil;
+import ru.bridelia.pmairdrop.util.RewardEditorMenu;
+import ru.bridelia.pmairdrop.util.SchematicUtil;
 
 import wendogs.nativka.Loader;
 
@@ -69,37 +80,174 @@ public class AirdropManager {
     }
 
     // --- Основные методы ---
-    public native void spawnRandomAirdrop(CommandSender sender);
+    public void spawnRandomAirdrop(CommandSender sender) {
+        if (isActive) {
+            sender.sendMessage(ColorUtil.color("&cАирдроп уже активен!"));
+            return;
+        }
+        FileConfiguration config = config();
+        List<Material> blacklist = new ArrayList<>();
+        for (String name : config.getStringList("spawn.blacklist")) {
+            Material material = Material.matchMaterial(name);
+            if (material != null) {
+                blacklist.add(material);
+            }
+        }
+        Location loc = LocationUtil.getSafeLocation(plugin.getServer().getWorld(config.getString("spawn.world")),
+                config.getInt("spawn.center-x"), config.getInt("spawn.center-z"), config.getInt("spawn.min-distance"),
+                config.getInt("spawn.max-distance"), config.getInt("spawn.min-y"), config.getInt("spawn.max-y"), blacklist);
+        if (loc == null) {
+            sender.sendMessage(ColorUtil.color("&cНе удалось найти безопасное место для аирдропа."));
+            return;
+        }
+        spawnAirdrop(loc, getRandomType(), sender);
+    }
 
-    public native void spawnAirdropAtPlayer(Player player, AirdropType type);
+    public void spawnAirdropAtPlayer(Player player, AirdropType type) {
+        if (isActive) {
+            player.sendMessage(ColorUtil.color("&cАирдроп уже активен!"));
+            return;
+        }
+        spawnAirdrop(player.getLocation().getBlock().getLocation(), type, player);
+    }
 
-    private native Location findHologramBlock(Location loc, Material material);
+    private Location findHologramBlock(Location loc, Material material) {
+        for (int x = 0; x < schematicWidth; x++) {
+            for (int y = 0; y < schematicHeight; y++) {
+                for (int z = 0; z < schematicLength; z++) {
+                    Location candidate = loc.clone().add(x, y, z);
+                    if (candidate.getBlock().getType() == material) {
+                        return candidate;
+                    }
+                }
+            }
+        }
+        return null;
+    }
 
-    private native void spawnAirdrop(Location loc, AirdropType type, CommandSender sender);
+    private void spawnAirdrop(Location loc, AirdropType type, CommandSender sender) {
+        FileConfiguration config = config();
+        SchematicUtil.pasteSchematic(new File(plugin.getDataFolder(), "schematics/" + config.getString("schematic.file")), loc, plugin);
+        schematicPasteLocation = loc.clone();
+        schematicWidth = config.getInt("schematic.width");
+        schematicHeight = config.getInt("schematic.height");
+        schematicLength = config.getInt("schematic.length");
+        Location block = findHologramBlock(loc, Material.matchMaterial(config.getString("schematic.hologram-block")));
+        hologramBlockLocation = block != null ? block : loc.getBlock().getLocation();
+        Material dropBlock = Material.matchMaterial(config.getString("types." + type.name() + ".drop-block"));
+        hologramBlockLocation.getBlock().setType(dropBlock);
+        selectedDropRewards = selectRandomDropRewards(type, getRewards(type));
+        currentAirdrop = new Airdrop(hologramBlockLocation, type, dropBlock, selectedDropRewards);
+        isActive = true;
+        bossSpawned = false;
+        hologramManager.createHologram(hologramBlockLocation.clone().add(0.5, 2.5, 0.5),
+                getHologramText("airdrop-spawned", type, hologramBlockLocation, 0));
+        bossBarManager.showBossBar(getBossBarTitle("airdrop-spawned", type, hologramBlockLocation, 0),
+                getBossBarColor("airdrop-spawned", type), 1.0);
+        plugin.getProtectionManager().setAirdropArea(hologramBlockLocation, config.getDouble("protection.radius"));
+        sendAirdropSpawnMessage(type, selectedDropRewards, hologramBlockLocation);
+    }
 
-    private native AirdropType getRandomType();
+    private AirdropType getRandomType() {
+        int total = 0;
+        for (AirdropType type : AirdropType.values()) {
+            total += config().getInt("types." + type.name() + ".chance");
+        }
+        int roll = ThreadLocalRandom.current().nextInt(total);
+        for (AirdropType type : AirdropType.values()) {
+            roll -= config().getInt("types." + type.name() + ".chance");
+            if (roll < 0) {
+                return type;
+            }
+        }
+        return AirdropType.COMMON;
+    }
 
-    public native void spawnBossForAirdrop();
+    public void spawnBossForAirdrop() {
+        if (!isActive || bossSpawned) {
+            return;
+        }
+        bossSpawned = true;
+        String section = "types." + currentAirdrop.getType().name() + ".";
+        bossManager.spawnBoss(hologramBlockLocation.clone().add(0.5, 1, 0.5), config().getString(section + "boss-entity"),
+                config().getString(section + "boss-title"), currentAirdrop.getType());
+    }
 
-    public native void clearAirdrop(CommandSender sender);
+    public void clearAirdrop(CommandSender sender) {
+        if (!isActive) {
+            sender.sendMessage(ColorUtil.color("&cАктивного аирдропа нет."));
+            return;
+        }
+        if (countdownTaskId != -1) {
+            plugin.getServer().getScheduler().cancelTask(countdownTaskId);
+            countdownTaskId = -1;
+        }
+        bossManager.clearBoss();
+        removeDropBlock();
+        _lambda$openAirdrop$0();
+        sender.sendMessage(ColorUtil.color("&aАирдроп удалён."));
+    }
 
-    private native void removeDropBlock();
+    private void removeDropBlock() {
+        if (hologramBlockLocation != null) {
+            hologramBlockLocation.getBlock().setType(Material.AIR);
+        }
+    }
 
-    private native void clearSchematic();
+    private void clearSchematic() {
+        if (schematicPasteLocation != null) {
+            SchematicUtil.clearSchematicArea(schematicPasteLocation, schematicWidth, schematicHeight, schematicLength);
+        }
+    }
 
-    public native void tpToAirdrop(Player player);
+    public void tpToAirdrop(Player player) {
+        if (!isActive) {
+            player.sendMessage(ColorUtil.color("&cАктивного аирдропа нет."));
+            return;
+        }
+        player.teleport(hologramBlockLocation.clone().add(0.5, 1, 0.5));
+        player.sendMessage(ColorUtil.color("&aВы телепортированы к аирдропу."));
+    }
 
-    public native void openRewardEditor(Player player, AirdropType type);
+    public void openRewardEditor(Player player, AirdropType type) {
+        RewardEditorMenu.openEditor(plugin, player, type);
+    }
 
-    public native void onBossKilled(Player killer, AirdropType type);
+    public void onBossKilled(Player killer, AirdropType type) {
+        plugin.getServer().broadcastMessage(ColorUtil.color(killer != null
+                ? "&6[Аирдроп] &fСтраж убит игроком &e" + killer.getName() + "&f! Аирдроп скоро откроется."
+                : "&6[Аирдроп] &fСтраж погиб! Аирдроп скоро откроется."));
+        currentAirdrop.startOpening(System.currentTimeMillis());
+        startOpeningCountdown(config().getInt("opening-seconds"), hologramBlockLocation);
+    }
 
-    private native void startOpeningCountdown(int seconds, Location holoLoc);
+    private void startOpeningCountdown(int seconds, Location holoLoc) {
+        bossBarManager.showBossBar(getBossBarTitle("airdrop-opening", currentAirdrop.getType(), holoLoc, seconds),
+                getBossBarColor("airdrop-opening", currentAirdrop.getType()), 1.0);
+        countdownTaskId = plugin.getServer().getScheduler()
+                .runTaskTimer(plugin, new AirdropManager$1(this, seconds, holoLoc), 0L, 20L).getTaskId();
+    }
 
-    final native void openAirdrop(Location holoLoc);
+    final void openAirdrop(Location holoLoc) {
+        currentAirdrop.setOpened(true);
+        removeDropBlock();
+        for (ItemStack item : selectedDropRewards) {
+            holoLoc.getWorld().dropItemNaturally(holoLoc.clone().add(0.5, 0.5, 0.5), item);
+        }
+        plugin.getServer().broadcastMessage(ColorUtil.color("&6[Аирдроп] &aАирдроп открыт! Награды лежат на его месте."));
+        plugin.getServer().getScheduler().runTaskLater(plugin, this::_lambda$openAirdrop$0, config().getInt("remove-after-seconds") * 20L);
+    }
 
-    private native List<ItemStack> getRewards(AirdropType type);
+    private List<ItemStack> getRewards(AirdropType type) {
+        return ItemUtil.getItemsFromNames((List<String>) plugin.getConfigManager().getRewards().getOrDefault(type.name(), List.of()));
+    }
 
-    private native List<ItemStack> selectRandomDropRewards(AirdropType type, List<ItemStack> allRewards);
+    private List<ItemStack> selectRandomDropRewards(AirdropType type, List<ItemStack> allRewards) {
+        List<ItemStack> shuffled = new ArrayList<>(allRewards);
+        Collections.shuffle(shuffled);
+        int count = Math.min(config().getInt("types." + type.name() + ".rewards-count"), shuffled.size());
+        return new ArrayList<>(shuffled.subList(0, count));
+    }
 
     public boolean isActive() {
         return isActive;
@@ -108,13 +256,40 @@ public class AirdropManager {
     /**
      * The state keys used by the countdown are "airdrop-opening" and "airdrop-opened".
      */
-    final native String[] getHologramText(String state, AirdropType type, Location location, long secondsLeft);
+    final String[] getHologramText(String state, AirdropType type, Location location, long secondsLeft) {
+        return config().getStringList("hologram." + state).stream()
+                .map(line -> fillPlaceholders(line, type, location, secondsLeft)).toArray(String[]::new);
+    }
 
-    final native String getBossBarTitle(String state, AirdropType type, Location location, long secondsLeft);
+    final String getBossBarTitle(String state, AirdropType type, Location location, long secondsLeft) {
+        return fillPlaceholders(config().getString("bossbar." + state + ".title"), type, location, secondsLeft);
+    }
 
-    final native BarColor getBossBarColor(String state, AirdropType type);
+    final BarColor getBossBarColor(String state, AirdropType type) {
+        return BarColor.valueOf(config().getString("bossbar." + state + ".color"));
+    }
 
-    private native void sendAirdropSpawnMessage(AirdropType type, List<ItemStack> rewards, Location pos);
+    private void sendAirdropSpawnMessage(AirdropType type, List<ItemStack> rewards, Location pos) {
+        List<String> names = new ArrayList<>();
+        rewards.forEach(item -> names.add(ItemStackUtil.getDisplayName(item)));
+        plugin.getServer().broadcastMessage(ColorUtil.color("&6[Аирдроп] &fПоявился аирдроп " + typeName(type)
+                + " &fна координатах &e" + pos.getBlockX() + " " + pos.getBlockY() + " " + pos.getBlockZ()));
+        plugin.getServer().broadcastMessage(ColorUtil.color("&6[Аирдроп] &fНаграды: &e" + String.join(", ", names)));
+    }
+
+    private String fillPlaceholders(String text, AirdropType type, Location location, long secondsLeft) {
+        return ColorUtil.color(text.replace("%type%", typeName(type)).replace("%x%", String.valueOf(location.getBlockX()))
+                .replace("%y%", String.valueOf(location.getBlockY())).replace("%z%", String.valueOf(location.getBlockZ()))
+                .replace("%seconds%", String.valueOf(secondsLeft)));
+    }
+
+    private String typeName(AirdropType type) {
+        return config().getString("types." + type.name() + ".name");
+    }
+
+    private FileConfiguration config() {
+        return plugin.getConfigManager().getConfig();
+    }
 
     /**
      * Full reset after an opened airdrop: UI first, then the state flags, then the pasted

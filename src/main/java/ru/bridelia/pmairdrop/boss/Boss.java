@@ -35,13 +35,27 @@ public class Boss {
         this.spawnLocation = spawnLocation;
         this.airdropType = airdropType;
     }
-    public native LivingEntity getEntity();
-    public native EntityType getType();
-    public native String getTitle();
-    public native Location getSpawnLocation();
-    public native AirdropType getAirdropType();
-    public native void teleportToSpawn();
-    public native boolean isAlive();
+    public LivingEntity getEntity() {
+        return entity;
+    }
+    public EntityType getType() {
+        return type;
+    }
+    public String getTitle() {
+        return title;
+    }
+    public Location getSpawnLocation() {
+        return spawnLocation;
+    }
+    public AirdropType getAirdropType() {
+        return airdropType;
+    }
+    public void teleportToSpawn() {
+        entity.teleport(spawnLocation);
+    }
+    public boolean isAlive() {
+        return entity != null && !entity.isDead();
+    }
 
     public static void $wendogsLoader() {}
 }

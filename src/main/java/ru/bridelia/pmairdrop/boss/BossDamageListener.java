@@ -2,6 +2,7 @@ package ru.bridelia.pmairdrop.boss;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.entity.EntityDamageEvent;
 
 import ru.bridelia.pmairdrop.PmAirDrop;
@@ -28,7 +29,14 @@ public class BossDamageListener implements Listener {
     }
 
     @EventHandler
-    public native void onBossDamage(EntityDamageEvent event);
+    public void onBossDamage(EntityDamageEvent event) {
+        LivingEntity boss = bossManager.getCurrentBoss();
+        if (boss != null && event.getEntity().getUniqueId().equals(boss.getUniqueId())
+                && event.getCause() != EntityDamageEvent.DamageCause.ENTITY_ATTACK
+                && event.getCause() != EntityDamageEvent.DamageCause.PROJECTILE) {
+            event.setCancelled(true);
+        }
+    }
 
     public static void $wendogsLoader() {}
 }

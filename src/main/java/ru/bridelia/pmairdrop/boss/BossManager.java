@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.boss.BarColor;
+import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -15,6 +17,7 @@ import rip.jnic.nativeobfuscator.Native;
 
 import ru.bridelia.pmairdrop.PmAirDrop;
 import ru.bridelia.pmairdrop.airdrop.AirdropType;
+import ru.bridelia.pmairdrop.util.ColorUtil;
 
 import wendogs.nativka.Loader;
 
@@ -47,24 +50,69 @@ public class BossManager implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
 
-    public native void spawnBoss(Location location, String entityType, String title, AirdropType type);
+    public void spawnBoss(Location location, String entityType, String title, AirdropType type) {
+        clearBoss();
+        LivingEntity boss = (LivingEntity) location.getWorld().spawnEntity(location, EntityType.valueOf(entityType.toUpperCase()));
+        boss.setCustomName(ColorUtil.color(title));
+        boss.setCustomNameVisible(true);
+        bossCenter = location.clone();
+        bossRadius = plugin.getConfigManager().getConfig().getDouble("boss-radius");
+        bossTitle = title;
+        bossType = entityType;
+        airdropType = type;
+        plugin.getBossBarManager().showBossBar(boss.getCustomName(), BarColor.RED, 1.0);
+        startMoveChecker();
+        tryDetectBossEntity();
+    }
 
-    public native void clearBoss();
+    public void clearBoss() {
+        if (moveChecker != null) {
+            moveChecker.cancel();
+            moveChecker = null;
+        }
+        if (trackedBoss != null && !trackedBoss.isDead()) {
+            trackedBoss.remove();
+        }
+        trackedBoss = null;
+        trackedBossId = null;
+    }
 
     @EventHandler
-    public native void onDeath(EntityDeathEvent event);
+    public void onDeath(EntityDeathEvent event) {
+        if (trackedBossId == null || !event.getEntity().getUniqueId().equals(trackedBossId)) {
+            return;
+        }
+        event.getDrops().clear();
+        AirdropType type = airdropType;
+        clearBoss();
+        plugin.getAirdropManager().onBossKilled(event.getEntity().getKiller(), type);
+    }
 
     @EventHandler
-    public native void onBossDamage(org.bukkit.event.entity.EntityDamageEvent event);
+    public void onBossDamage(org.bukkit.event.entity.EntityDamageEvent event) {
+        if (trackedBossId != null && event.getEntity().getUniqueId().equals(trackedBossId)) {
+            Bukkit.getScheduler().runTask(plugin, () -> plugin.getBossBarManager().updateBossHpBar());
+        }
+    }
 
-    private native void startMoveChecker();
+    private void startMoveChecker() {
+        moveChecker = new BossManager$1(this);
+        moveChecker.runTaskTimer(plugin, 20L, 20L);
+    }
 
-    public native void setActiveBoss(LivingEntity boss);
+    public void setActiveBoss(LivingEntity boss) {
+        trackedBoss = boss;
+        trackedBossId = boss.getUniqueId();
+    }
 
-    public native LivingEntity getCurrentBoss();
+    public LivingEntity getCurrentBoss() {
+        return trackedBoss;
+    }
 
     // Логика поиска босса (например, через UUID или по имени)
-    public native void tryDetectBossEntity();
+    public void tryDetectBossEntity() {
+        Bukkit.getScheduler().runTask(plugin, this::_lambda$tryDetectBossEntity$0);
+    }
 
     /**
      * bossCenter must be non-null here, as its world is the one searched.

@@ -1,6 +1,7 @@
 package ru.bridelia.pmairdrop.bossbar;
 
 import org.bukkit.boss.BarColor;
+import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.entity.LivingEntity;
 
@@ -22,11 +23,23 @@ public class BossBarManager {
         this.plugin = plugin;
     }
 
-    public native void showBossBar(String entityName, BarColor barColor, double healthProgress);
+    public void showBossBar(String entityName, BarColor barColor, double healthProgress) {
+        hideBossBar();
+        currentBar = plugin.getServer().createBossBar(ColorUtil.color(entityName), barColor, BarStyle.SOLID);
+        updateProgress(healthProgress);
+        plugin.getServer().getOnlinePlayers().forEach(currentBar::addPlayer);
+    }
 
-    public native void setBossEntity(LivingEntity boss);
+    public void setBossEntity(LivingEntity boss) {
+        this.bossEntity = boss;
+        updateBossHpBar();
+    }
 
-    public native void updateBossHpBar();
+    public void updateBossHpBar() {
+        if (bossEntity != null) {
+            updateProgress(bossEntity.getHealth() / bossEntity.getMaxHealth());
+        }
+    }
 
     public void updateTitle(String title) {
         if (currentBar != null) {

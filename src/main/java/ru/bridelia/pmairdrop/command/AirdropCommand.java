@@ -3,8 +3,12 @@ package ru.bridelia.pmairdrop.command;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 
 import ru.bridelia.pmairdrop.PmAirDrop;
+import ru.bridelia.pmairdrop.airdrop.AirdropManager;
+import ru.bridelia.pmairdrop.airdrop.AirdropType;
+import ru.bridelia.pmairdrop.util.ColorUtil;
 
 import wendogs.nativka.Loader;
 
@@ -20,7 +24,46 @@ public class AirdropCommand implements CommandExecutor {
     }
 
     @Override
-    public native boolean onCommand(CommandSender sender, org.bukkit.command.Command command, String label, String[] args);
+    public boolean onCommand(CommandSender sender, org.bukkit.command.Command command, String label, String[] args) {
+        // Без подкоманды или с неизвестной сервер показывает usage из plugin.yml
+        if (args.length == 0 || !AirdropTabCompleter.SUBCOMMANDS.contains(args[0].toLowerCase())) {
+            return false;
+        }
+        String sub = args[0].toLowerCase();
+        if (!sub.equals("tp") && !sender.hasPermission("pmairdrop.admin")) {
+            sender.sendMessage(ColorUtil.color("&cУ вас нет прав на эту команду."));
+            return true;
+        }
+        AirdropManager airdrops = plugin.getAirdropManager();
+        if (sub.equals("start")) {
+            airdrops.spawnRandomAirdrop(sender);
+        } else if (sub.equals("clear")) {
+            airdrops.clearAirdrop(sender);
+        } else if (sub.equals("reload")) {
+            plugin.getConfigManager().reloadConfig();
+            plugin.getConfigManager().loadRewards();
+            sender.sendMessage(ColorUtil.color("&aКонфиг и награды перезагружены."));
+        } else if (!(sender instanceof Player)) {
+            sender.sendMessage(ColorUtil.color("&cЭта команда доступна только игрокам."));
+        } else if (sub.equals("tp")) {
+            airdrops.tpToAirdrop((Player) sender);
+        } else {
+            AirdropType type = null;
+            for (AirdropType candidate : AirdropType.values()) {
+                if (args.length > 1 && candidate.name().equalsIgnoreCase(args[1])) {
+                    type = candidate;
+                }
+            }
+            if (type == null) {
+                sender.sendMessage(ColorUtil.color("&cУкажите тип аирдропа: COMMON, RARE, LEGENDARY"));
+            } else if (sub.equals("spawn")) {
+                airdrops.spawnAirdropAtPlayer((Player) sender, type);
+            } else {
+                airdrops.openRewardEditor((Player) sender, type);
+            }
+        }
+        return true;
+    }
 
     // Registers the native implementations of this class's methods
     static {

@@ -1,5 +1,8 @@
 package ru.bridelia.pmairdrop.hologram;
 
+import java.util.Arrays;
+
+import eu.decentsoftware.holograms.api.DHAPI;
 import eu.decentsoftware.holograms.api.holograms.Hologram;
 
 import org.bukkit.Location;
@@ -22,11 +25,22 @@ public class HologramManager {
         this.plugin = plugin;
     }
 
-    public native void createHologram(Location loc, String[] lines);
+    public void createHologram(Location loc, String[] lines) {
+        activeHologram = DHAPI.createHologram(HOLO_NAME, loc, Arrays.asList(lines));
+    }
 
-    public native void updateHologram(String[] lines);
+    public void updateHologram(String[] lines) {
+        if (activeHologram != null) {
+            DHAPI.setHologramLines(activeHologram, Arrays.asList(lines));
+        }
+    }
 
-    public native void removeHologram();
+    public void removeHologram() {
+        if (activeHologram != null) {
+            activeHologram.delete();
+            activeHologram = null;
+        }
+    }
 
     // Registers the native implementations of this class's methods
     static {

@@ -9,6 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
 
 import ru.bridelia.pmairdrop.PmAirDrop;
+import ru.bridelia.pmairdrop.util.ColorUtil;
 
 import wendogs.nativka.Loader;
 
@@ -29,9 +30,19 @@ public class AirdropPlayerListener implements Listener {
     }
 
     @EventHandler
-    public native void onMove(PlayerMoveEvent e);
+    public void onMove(PlayerMoveEvent e) {
+        if (!plugin.getAirdropManager().isActive() || !plugin.getProtectionManager().isProtected(e.getTo())) {
+            return;
+        }
+        if (entered.add(e.getPlayer().getUniqueId().toString())) {
+            e.getPlayer().sendMessage(ColorUtil.color("&eВы вошли в зону аирдропа! Его охраняет страж."));
+            plugin.getAirdropManager().spawnBossForAirdrop();
+        }
+    }
 
-    public native void reset();
+    public void reset() {
+        entered.clear();
+    }
 
     // Registers the native implementations of this class's methods
     static {

@@ -8,7 +8,12 @@ public class ItemStackUtil {
     // Bound by name in the native library.
     public static void $wendogsLoader() {}
 
-    native public static String getDisplayName(ItemStack itemStack);
+    public static String getDisplayName(ItemStack itemStack) {
+        if (itemStack.hasItemMeta() && itemStack.getItemMeta().hasDisplayName()) {
+            return itemStack.getItemMeta().getDisplayName();
+        }
+        return itemStack.getType().name();
+    }
 
     static {
         // Natives must be registered before $wendogsLoader runs, or the call throws
