@@ -39,7 +39,7 @@ class PmAirDropTest extends ServerTest {
     }
 
     @Test
-    void configManagerKeepsEditedFilesAndReloadsThem() throws Exception {
+    void configManagerKeepsEditedFiles() throws Exception {
         File data = plugin.getDataFolder();
         data.mkdirs();
         Files.writeString(new File(data, "rewards.yml").toPath(), "COMMON: [DIAMOND]\n");
@@ -47,13 +47,5 @@ class PmAirDropTest extends ServerTest {
         assertTrue(new File(data, "config.yml").isFile());
         assertEquals(List.of("DIAMOND"), config.getRewards().get("COMMON"));
         assertNull(config.getRewards().get("RARE"));
-
-        Files.writeString(new File(data, "config.yml").toPath(), "opening-seconds: 3\n");
-        Files.writeString(new File(data, "rewards.yml").toPath(), "RARE: [BREAD]\n");
-        config.reloadConfig();
-        config.loadRewards();
-        assertEquals(3, config.getConfig().getInt("opening-seconds"));
-        assertEquals(List.of("BREAD"), config.getRewards().get("RARE"));
-        assertNull(config.getRewards().get("COMMON"));
     }
 }

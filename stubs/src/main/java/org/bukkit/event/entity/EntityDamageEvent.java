@@ -8,12 +8,10 @@ import org.bukkit.event.Event;
 public class EntityDamageEvent extends Event implements Cancellable {
     private final LivingEntity entity;
     private final DamageCause cause;
-    private final double damage;
 
     public EntityDamageEvent(LivingEntity entity, DamageCause cause, double damage) {
         this.entity = entity;
         this.cause = cause;
-        this.damage = damage;
     }
 
     public LivingEntity getEntity() {
@@ -24,11 +22,7 @@ public class EntityDamageEvent extends Event implements Cancellable {
         return cause;
     }
 
-    public double getDamage() {
-        return damage;
-    }
-
     public enum DamageCause {
-        ENTITY_ATTACK, PROJECTILE, FALL, FIRE, SUFFOCATION
+        ENTITY_ATTACK, PROJECTILE, FALL
     }
 }
