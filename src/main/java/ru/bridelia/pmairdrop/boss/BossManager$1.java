@@ -24,9 +24,10 @@ class BossManager$1 extends BukkitRunnable {
                 }
             }
         }
-        // Возвращаем босса в центр, если он ушёл дальше допустимого радиуса
+        // Возвращаем босса в центр, если он ушёл в другой мир или дальше допустимого радиуса
         if (this$0.trackedBoss != null && this$0.bossCenter != null
-                && this$0.trackedBoss.getLocation().distance(this$0.bossCenter) > this$0.bossRadius) {
+                && (this$0.trackedBoss.getLocation().getWorld() != this$0.bossCenter.getWorld()
+                || this$0.trackedBoss.getLocation().distance(this$0.bossCenter) > this$0.bossRadius)) {
             this$0.trackedBoss.teleport(this$0.bossCenter);
         }
     }

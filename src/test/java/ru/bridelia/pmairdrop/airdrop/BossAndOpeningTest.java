@@ -10,6 +10,7 @@ import eu.decentsoftware.holograms.api.DHAPI;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.World;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
@@ -117,6 +118,9 @@ class BossAndOpeningTest extends ServerTest {
         boss.teleport(new Location(world, 2.5, 66, 17.4));
         server.getScheduler().tick(20);
         assertEquals(17.4, boss.getLocation().getZ());
+        boss.teleport(new Location(new World("world_nether"), 2.5, 66, 2.5));
+        server.getScheduler().tick(20);
+        assertSame(world, boss.getLocation().getWorld());
     }
 
     @Test
