@@ -184,7 +184,7 @@ public class AirdropManager {
         }
         bossManager.clearBoss();
         removeDropBlock();
-        _lambda$openAirdrop$0();
+        resetAirdrop();
         sender.sendMessage(ColorUtil.color("&aАирдроп удалён."));
     }
 
@@ -235,7 +235,7 @@ public class AirdropManager {
             holoLoc.getWorld().dropItemNaturally(holoLoc.clone().add(0.5, 0.5, 0.5), item);
         }
         plugin.getServer().broadcastMessage(ColorUtil.color("&6[Аирдроп] &aАирдроп открыт! Награды лежат на его месте."));
-        plugin.getServer().getScheduler().runTaskLater(plugin, this::_lambda$openAirdrop$0, config().getInt("remove-after-seconds") * 20L);
+        plugin.getServer().getScheduler().runTaskLater(plugin, this::resetAirdrop, config().getInt("remove-after-seconds") * 20L);
     }
 
     private List<ItemStack> getRewards(AirdropType type) {
@@ -296,7 +296,7 @@ public class AirdropManager {
      * schematic and protection zones. clearSchematic runs before schematicPasteLocation is nulled,
      * since it may need that location.
      */
-    private void _lambda$openAirdrop$0() {
+    private void resetAirdrop() {
         bossBarManager.hideBossBar();
         hologramManager.removeHologram();
         isActive = false;

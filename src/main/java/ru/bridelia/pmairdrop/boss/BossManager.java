@@ -111,13 +111,13 @@ public class BossManager implements Listener {
 
     // Логика поиска босса (например, через UUID или по имени)
     public void tryDetectBossEntity() {
-        Bukkit.getScheduler().runTask(plugin, this::_lambda$tryDetectBossEntity$0);
+        Bukkit.getScheduler().runTask(plugin, this::detectBossEntity);
     }
 
     /**
      * bossCenter must be non-null here, as its world is the one searched.
      */
-    private void _lambda$tryDetectBossEntity$0() {
+    private void detectBossEntity() {
         // Ищем живую сущность нужного типа, чьё имя (с '&' вместо '§') содержит заголовок босса
         for (LivingEntity entity : bossCenter.getWorld().getLivingEntities()) {
             // The type matches ignoring case; the custom name has '§' turned into '&' so a title

@@ -7,18 +7,18 @@ import ru.bridelia.pmairdrop.PmAirDrop;
 import wendogs.nativka.Loader;
 
 /**
- * Starts the recurring automatic airdrop spawning; the scheduling itself is native.
+ * Starts the recurring automatic airdrop spawning.
  */
 public class AutoSpawnScheduler {
     public static void startAutoSpawn(final PmAirDrop plugin) {
         if (plugin.getConfigManager().getConfig().getBoolean("auto-spawn.enabled")) {
             long period = plugin.getConfigManager().getConfig().getInt("auto-spawn.interval-minutes") * 60L * 20L;
-            Bukkit.getScheduler().runTaskTimer(plugin, () -> _lambda$startAutoSpawn$0(plugin), period, period);
+            Bukkit.getScheduler().runTaskTimer(plugin, () -> spawnAirdrop(plugin), period, period);
         }
     }
 
-    // Scheduled task body; resolved by name from the native startAutoSpawn
-    private static void _lambda$startAutoSpawn$0(final PmAirDrop plugin) {
+    // Scheduled task body
+    private static void spawnAirdrop(final PmAirDrop plugin) {
         plugin.getAirdropManager().spawnRandomAirdrop(Bukkit.getConsoleSender());
     }
 
