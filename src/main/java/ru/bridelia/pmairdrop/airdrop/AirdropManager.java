@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.boss.BarColor;
@@ -225,7 +226,53 @@ public class AirdropManager {
         bossBarManager.showBossBar(getBossBarTitle("airdrop-opening", currentAirdrop.getType(), holoLoc, seconds),
                 getBossBarColor("airdrop-opening", currentAirdrop.getType()), 1.0);
         countdownTaskId = plugin.getServer().getScheduler()
-                .runTaskTimer(plugin, new AirdropManager$1(this, seconds, holoLoc), 0L, 20L).getTaskId();
+                .runTaskTimer(plugin, new OpeningCountdown(this, seconds, holoLoc), 0L, 20L).getTaskId();
+    }
+
+    /**
+     * Countdown task, run repeatedly by the scheduler, that drives the boss bar and hologram until the
+     * airdrop opens.
+     */
+    private static class OpeningCountdown implements Runnable {
+        int left;
+        final AirdropManager manager;
+        final int seconds;
+        final Location holoLoc;
+
+        OpeningCountdown(AirdropManager manager, int seconds, Location holoLoc) {
+            this.manager = manager;
+            this.seconds = seconds;
+            this.holoLoc = holoLoc;
+            // Counts down from seconds to 0 inclusive, so the task runs seconds + 1 times.
+            this.left = seconds;
+        }
+
+        @Override
+        public void run() {
+            // Fraction of time left, clamped to [0, 1]; with seconds = 10 and left = 4 the bar shows
+            // 0.4. A seconds value of 0 gives NaN here.
+            double progress = Math.max(0.0, Math.min(1.0, (double) left / seconds));
+            manager.bossBarManager.updateProgress(progress);
+            // currentAirdrop must stay non-null while this task runs, or these calls throw.
+            manager.bossBarManager.updateTitle(manager.getBossBarTitle("airdrop-opening", manager.currentAirdrop.getType(),
+                    holoLoc, left));
+            manager.hologramManager.updateHologram(manager.getHologramText("airdrop-opening", manager.currentAirdrop.getType(),
+                    holoLoc, left));
+            if (left <= 0) {
+                // The task cancels itself by the stored id, so countdownTaskId must hold this task's
+                // id before the first run reaches zero.
+                Bukkit.getScheduler().cancelTask(manager.countdownTaskId);
+                manager.countdownTaskId = -1;
+                // The airdrop opens before the "opened" bar and hologram are shown.
+                manager.openAirdrop(holoLoc);
+                manager.bossBarManager.showBossBar(manager.getBossBarTitle("airdrop-opened", manager.currentAirdrop.getType(),
+                        holoLoc, 0L), manager.getBossBarColor("airdrop-opened", manager.currentAirdrop.getType()), 1.0);
+                manager.hologramManager.updateHologram(manager.getHologramText("airdrop-opened",
+                        manager.currentAirdrop.getType(), holoLoc, 0L));
+            }
+            // Decremented after the check, so the zero step still shows 0 seconds left before opening.
+            left--;
+        }
     }
 
     final void openAirdrop(Location holoLoc) {

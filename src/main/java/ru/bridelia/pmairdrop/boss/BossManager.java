@@ -96,8 +96,38 @@ public class BossManager implements Listener {
     }
 
     private void startMoveChecker() {
-        moveChecker = new BossManager$1(this);
+        moveChecker = new MoveChecker(this);
         moveChecker.runTaskTimer(plugin, 20L, 20L);
+    }
+
+    /**
+     * Periodic check that keeps the tracked boss near its center.
+     */
+    private static class MoveChecker extends BukkitRunnable {
+        final BossManager manager;
+
+        MoveChecker(BossManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void run() {
+            // Восстанавливаем ссылку на босса по UUID, если она потеряна
+            if (manager.trackedBossId != null && manager.trackedBoss == null) {
+                for (LivingEntity entity : manager.bossCenter.getWorld().getLivingEntities()) {
+                    if (entity.getUniqueId().equals(manager.trackedBossId)) {
+                        manager.trackedBoss = entity;
+                        break;
+                    }
+                }
+            }
+            // Возвращаем босса в центр, если он ушёл в другой мир или дальше допустимого радиуса
+            if (manager.trackedBoss != null && manager.bossCenter != null
+                    && (manager.trackedBoss.getLocation().getWorld() != manager.bossCenter.getWorld()
+                    || manager.trackedBoss.getLocation().distance(manager.bossCenter) > manager.bossRadius)) {
+                manager.trackedBoss.teleport(manager.bossCenter);
+            }
+        }
     }
 
     public void setActiveBoss(LivingEntity boss) {
