@@ -59,7 +59,7 @@ public class AirdropManager {
     /**
      * Null while no airdrop is active; it is cleared again when an airdrop is reset.
      */
-    private List<org.bukkit.inventory.ItemStack> selectedDropRewards = null;
+    private List<ItemStack> selectedDropRewards = null;
     /**
      * Reads the boss, hologram and boss bar managers from the plugin, so these must be created
      * before this manager or the fields stay null.

@@ -83,13 +83,12 @@ public class BossManager implements Listener {
             return;
         }
         event.getDrops().clear();
-        AirdropType type = airdropType;
         clearBoss();
-        plugin.getAirdropManager().onBossKilled(event.getEntity().getKiller(), type);
+        plugin.getAirdropManager().onBossKilled(event.getEntity().getKiller(), airdropType);
     }
 
     @EventHandler
-    public void onBossDamage(org.bukkit.event.entity.EntityDamageEvent event) {
+    public void onBossDamage(EntityDamageEvent event) {
         if (trackedBossId != null && event.getEntity().getUniqueId().equals(trackedBossId)) {
             Bukkit.getScheduler().runTask(plugin, () -> plugin.getBossBarManager().updateBossHpBar());
         }

@@ -24,7 +24,7 @@ public class AirdropCommand implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, org.bukkit.command.Command command, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // Returning false makes the server show the usage from plugin.yml
         if (args.length == 0 || !AirdropTabCompleter.SUBCOMMANDS.contains(args[0].toLowerCase())) {
             return false;
