@@ -13,8 +13,7 @@ import ru.bridelia.pmairdrop.util.ColorUtil;
 import wendogs.nativka.Loader;
 
 /**
- * Handles the airdrop command; the body is registered natively in the static block, so nothing
- * here runs until then.
+ * Handles the airdrop command.
  */
 public class AirdropCommand implements CommandExecutor {
     private final PmAirDrop plugin;

@@ -12,8 +12,7 @@ import ru.bridelia.pmairdrop.airdrop.AirdropType;
 import wendogs.nativka.Loader;
 
 /**
- * Supplies tab completions for the airdrop command; the implementation is bound natively when the
- * class initializes.
+ * Supplies tab completions for the airdrop command.
  */
 public class AirdropTabCompleter implements TabCompleter {
 
